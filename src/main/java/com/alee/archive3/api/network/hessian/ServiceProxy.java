@@ -1,0 +1,60 @@
+package com.alee.archive3.api.network.hessian;
+
+import com.alee.archive3.api.exceptions.AuthenticationException;
+import com.alee.archive3.api.network.DisconnectHandler;
+import com.alee.archive3.api.system.performance.PerformanceUnit;
+import com.caucho.hessian.client.HessianProxy;
+import com.caucho.hessian.client.HessianProxyFactory;
+
+import java.lang.reflect.Method;
+import java.net.URL;
+
+/**
+ * Hessian proxy that times every call and turns disconnect authentication errors into calls on the
+ * handler.
+ */
+public class ServiceProxy extends HessianProxy {
+
+    private static final PerformanceUnit unit = new PerformanceUnit(HessianProxy.class, true);
+    protected final Class<?> proxyType;
+
+    protected ServiceProxy(URL url, HessianProxyFactory factory, Class<?> type) {
+        super(url, factory, type);
+        proxyType = type;
+    }
+
+    public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+        long time = System.currentTimeMillis();
+        Object o = null;
+        try {
+            o = super.invoke(proxy, method, args);
+        } catch (AuthenticationException ex) {
+            // For 666 and 401 the exception is swallowed and the call returns null. A primitive
+            // return type would then fail when the proxy unboxes it.
+            if (ex.getErrorCode() == 666 || ex.getErrorCode() == 401) {
+                String hc = System.getProperty(DisconnectHandler.HANDLER_CLASS);
+                // With no handler class configured, a disconnect error is silently dropped.
+                if (hc != null) {
+                    try {
+                        DisconnectHandler handler = (DisconnectHandler) Class.forName(hc).newInstance();
+                        if (ex.getErrorCode() == DisconnectHandler.MANUAL_DISCONNECT_CODE) {
+                            handler.manualDisconnectEvent();
+                        }
+                        else {
+                            handler.showSeanceBreakMessage();
+                        }
+                    } catch (InstantiationException | IllegalAccessException | ClassNotFoundException e) {
+                        e.printStackTrace();
+                    }
+                }
+            } else {
+                throw ex;
+            }
+        } finally {
+            // Logged in finally, so calls that fail are timed as well.
+            unit.log(proxyType != null ? proxyType : getClass(), time, method.getName());
+        }
+        return o;
+    }
+
+}

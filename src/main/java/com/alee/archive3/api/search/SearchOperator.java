@@ -1,0 +1,9 @@
+package com.alee.archive3.api.search;
+
+/**
+ * Operator used to join search conditions.
+ */
+public enum SearchOperator
+{
+    AND, OR
+}
