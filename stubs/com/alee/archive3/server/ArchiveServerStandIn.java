@@ -182,12 +182,6 @@ public class ArchiveServerStandIn implements AutoCloseable
             respond ( exchange, 200, new byte[ 0 ] );
             return;
         }
-        final String seanceId = exchange.getRequestHeaders ().getFirst ( "a3-seance-id" );
-        if ( seanceId == null || !seances.containsKey ( seanceId ) )
-        {
-            respond ( exchange, 401, new byte[ 0 ] );
-            return;
-        }
         final ByteArrayOutputStream body = new ByteArrayOutputStream ();
         try ( InputStream in = exchange.getRequestBody () )
         {
@@ -196,6 +190,12 @@ public class ArchiveServerStandIn implements AutoCloseable
             {
                 body.write ( buffer, 0, read );
             }
+        }
+        final String seanceId = exchange.getRequestHeaders ().getFirst ( "a3-seance-id" );
+        if ( seanceId == null || !seances.containsKey ( seanceId ) )
+        {
+            respond ( exchange, 401, new byte[ 0 ] );
+            return;
         }
         final String documentId = exchange.getRequestHeaders ().getFirst ( "a3-document-id" );
         documents.put ( documentId, body.toByteArray () );
