@@ -125,4 +125,21 @@ public class Archive3ServerConnectorTest
         assertTrue ( log, log.contains ( "com.alee.archive3.api.ws.AuthenticationService\t" ) );
         assertTrue ( log, log.contains ( "\tlogin\tsession\n" ) );
     }
+
+    @Test
+    public void emptyFolderMeansWorkingDirectory ()
+    {
+        final File workingDirectory = new File ( System.getProperty ( "user.dir" ) );
+        final PerformanceSettings settings = new PerformanceSettings ();
+        settings.setEnabled ( true );
+        PerformanceLogger.getLog ().init ( settings, null );
+        PerformanceLogger.getLog ().closeLog ();
+        PerformanceLogger.getLog ().setSettings ( new PerformanceSettings () );
+        final File[] logs = workingDirectory.listFiles ( ( dir, name ) -> name.startsWith ( "performance_" ) );
+        for ( final File log : logs )
+        {
+            log.delete ();
+        }
+        assertEquals ( 1, logs.length );
+    }
 }

@@ -133,31 +133,28 @@ public class PowerStringTokenizer
             // Here we check whether this position is a token
 
             tokenSize = isToken ( string, currentPosition, tokens );
-            // A delimiter at position 0 is not split off, because currentPosition equals
-            // startPosition. It stays inside the first component.
-            if ( tokenSize > 0 && currentPosition > startPosition )
+            if ( tokenSize > 0 )
             {
-                // Jumping past the delimiter and then taking the loop's increment means the first
-                // character after a delimiter is not itself tested as a delimiter start.
-                components.add ( string.substring ( startPosition, currentPosition ) );
+                // A delimiter at the start or right after another delimiter adds no empty
+                // component.
+                if ( currentPosition > startPosition )
+                {
+                    components.add ( string.substring ( startPosition, currentPosition ) );
+                }
 
                 // Переходим к следующей компоненте
-                // Let's proceed with the next component
-                currentPosition += tokenSize;
-                // When the delimiter ends the string, the jump reaches strSize, so the
-                // final-component check below never fires and no empty trailing component is
-                // added.
-                startPosition = currentPosition;
+                // Let's proceed with the next component; the loop's increment then lands on the
+                // first character after the delimiter, so it is tested as well.
+                startPosition = currentPosition + tokenSize;
+                currentPosition = startPosition - 1;
             }
+        }
 
-            // Если мы уже достигли конца строки - значит, добавляем последнюю компоненту
-            // If we\'re at the end of the string - let\'s just add the last component
-            if ( currentPosition == strSize - 1 )
-            {
-                // Adds the remainder from startPosition to the end when the scan reaches the last
-                // character.
-                components.add ( string.substring ( startPosition, strSize ) );
-            }
+        // Если после последнего разделителя что-то осталось - добавляем последнюю компоненту
+        // If anything is left after the last delimiter - let\'s just add the last component
+        if ( startPosition < strSize )
+        {
+            components.add ( string.substring ( startPosition, strSize ) );
         }
     }
 

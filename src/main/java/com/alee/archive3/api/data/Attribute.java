@@ -147,11 +147,10 @@ public class Attribute extends ArchiveObject implements Cloneable
         setAttributeProperties ( xStream.toXML ( _properties ) );
     }
 
-    // The source is wrapped as defaults; XStream may serialize only the top-level entries, so
-    // check what survives before relying on it.
+    // getProperties returns a fresh copy, so its entries are stored as they are.
     public void copyProperties ( Attribute _attribute )
     {
-        setProperties ( new Properties ( _attribute.getProperties () ) );
+        setProperties ( _attribute.getProperties () );
     }
 
     public String getProperty (String _name)

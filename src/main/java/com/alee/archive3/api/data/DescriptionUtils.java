@@ -80,8 +80,9 @@ public class DescriptionUtils
         }
         if ( !style.isEmpty() )
         {
-            // Inserts the style two characters before the end of the tag, ahead of a closing "/>".
-            text.replace( text.length() - 2, text.length() - 2, style );
+            // Inserts the style, with a space before it, ahead of the "/>" or ">" that ends the tag.
+            final int end = text.toString().endsWith( "/>" ) ? text.length() - 2 : text.length() - 1;
+            text.replace( end, end, " " + style );
         }
         if ( !src.isEmpty() )
         {

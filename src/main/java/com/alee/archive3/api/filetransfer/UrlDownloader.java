@@ -32,7 +32,8 @@ public class UrlDownloader extends AbstractServerTransport {
     /**
      * Cleared by closeDownload, which makes the read loop stop after the current chunk.
      */
-    private boolean noAbort;
+    private volatile boolean noAbort;
+    private HttpGet request;
     private InputStream data;
     private OutputStream fos;
 
@@ -66,7 +67,8 @@ public class UrlDownloader extends AbstractServerTransport {
         try {
             try (CloseableHttpClient httpclient = connector.makeHttpClient()) {
                 URI uri = url.toURI();
-                try (CloseableHttpResponse response = httpclient.execute(new HttpGet(uri))) {
+                request = new HttpGet(uri);
+                try (CloseableHttpResponse response = httpclient.execute(request)) {
                     HttpEntity he = response.getEntity();
                     // Can be -1 when the server sends no length. Listeners then receive -1 as the
                     // total.
@@ -90,8 +92,7 @@ public class UrlDownloader extends AbstractServerTransport {
                         fireUpdateProgressEvent(totalRead, len);
                     }
 
-                    // The abort path calls closeDownload a second time. That close is harmless
-                    // only if the streams tolerate repeated closing.
+                    // The abort path calls closeDownload a second time, which is harmless.
                     if (!noAbort) {
                         closeDownload();
                         fireDownloadFailedEvent(ABORTED);
@@ -104,6 +105,11 @@ public class UrlDownloader extends AbstractServerTransport {
                 }
             }
         }catch (IOException err) {
+            // A read broken by an abort from another thread is reported as ABORTED.
+            if (!noAbort) {
+                fireDownloadFailedEvent(ABORTED);
+                return false;
+            }
             fireDownloadFailedEvent(FAILED);
             // Listeners hear FAILED before the caller receives the exception.
             throw err;
@@ -116,15 +122,15 @@ public class UrlDownloader extends AbstractServerTransport {
     }
 
     /**
-     * Also acts as the abort entry point: clearing noAbort and closing the input makes the loop
-     * end. Must only be called after a download has opened the streams, otherwise the fields are
-     * null.
+     * Also acts as the abort entry point: clearing noAbort and aborting the request makes the loop
+     * end at once. Closing the input instead would first read the rest of the body. Must only be
+     * called after a download has opened the streams, otherwise the fields are null.
      */
     public void closeDownload() throws IOException {
         noAbort = false;
         fos.flush();
         fos.close();
-        data.close();
+        request.abort();
     }
 
     public void addDownloadListener(FileDownloadListener l) {

@@ -28,10 +28,8 @@ public class AttributiveOrderer implements Orderer {
     @Override
     public Comparator<ArchiveObject> getComparator() {
         // The position comes from indexOf, so ids missing from the list get -1 and sort first.
-        // Direction is not applied, so both orders give the same result.
-        return Comparator.nullsLast(
-                Comparator.comparing(ao -> order.indexOf(ao.getObjectId()))
-        );
+        Comparator<ArchiveObject> comparator = Comparator.comparing(ao -> order.indexOf(ao.getObjectId()));
+        return Comparator.nullsLast(sortOrder == ChildrenOrder.ATTRIBUTIVE_ASCENDING ? comparator : comparator.reversed());
     }
 
     @Override

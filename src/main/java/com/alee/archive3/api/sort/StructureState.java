@@ -33,7 +33,9 @@ public class StructureState implements Serializable {
     if (xml == null || xml.isEmpty()) {
       return new StructureState();
     }
-    return (StructureState) xStream.fromXML(xml);
+    StructureState state = (StructureState) xStream.fromXML(xml);
+    // XStream skips the field initialiser, so a state written without items reads back without a list.
+    return state.items != null ? state : new StructureState();
   }
 
   public List<StructureStateItem> getItems() {

@@ -43,8 +43,8 @@ public class VerticalOrderManager {
         }
 
         // With no upper bound it moves 1/10000 of the way to MAX_VALUE. Between neighbours it
-        // moves almost all the way to upper: for l=1 and u=2 the result is about 1.9999.
-        double idx = l + (u - l) / (upper == null ? EXPAND_RATIO : 1.0001);
+        // takes the midpoint: for l=1 and u=2 the result is 1.5.
+        double idx = l + (u - l) / (upper == null ? EXPAND_RATIO : 2);
         return idx;
     }
 

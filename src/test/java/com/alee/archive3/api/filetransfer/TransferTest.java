@@ -7,6 +7,11 @@ import com.alee.archive3.server.ArchiveServerStandIn;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -184,6 +189,58 @@ public class TransferTest
         catch ( final IOException e )
         {
             assertEquals ( Collections.singletonList ( UrlDownloader.FAILED ), failures );
+        }
+    }
+
+    @Test
+    public void abortEndsRunningDownload () throws Exception
+    {
+        try ( ServerSocket slow = new ServerSocket ( 0, 1, InetAddress.getLoopbackAddress () ) )
+        {
+            // sends the start of a long body, then nothing more for a while
+            final Thread serving = new Thread ( () -> {
+                try ( Socket socket = slow.accept () )
+                {
+                    final OutputStream out = socket.getOutputStream ();
+                    out.write ( "HTTP/1.1 200 OK\r\nContent-Length: 10000000\r\n\r\n".getBytes ( "US-ASCII" ) );
+                    out.write ( new byte[ 100000 ] );
+                    out.flush ();
+                    Thread.sleep ( 5000 );
+                }
+                catch ( final Exception e )
+                {
+                    // the client is gone or the test is over
+                }
+            } );
+            serving.start ();
+            final List<Integer> failures = new ArrayList<> ();
+            final UrlDownloader downloader = new UrlDownloader ( connector );
+            downloader.addDownloadListener ( new FileDownloadListener ()
+            {
+                @Override
+                public void bytesReceived ( final long bytesReceived, final long totalBytes )
+                {
+                    try
+                    {
+                        downloader.closeDownload ();
+                    }
+                    catch ( final IOException e )
+                    {
+                        throw new UncheckedIOException ( e );
+                    }
+                }
+
+                @Override
+                public void downloadFailed ( final int error )
+                {
+                    failures.add ( error );
+                }
+            } );
+            final long start = System.currentTimeMillis ();
+            assertFalse ( downloader.downloadFromUrl ( new URL ( "http://127.0.0.1:" + slow.getLocalPort () + "/file" ), folder.newFile () ) );
+            assertTrue ( System.currentTimeMillis () - start < 3000 );
+            assertEquals ( Collections.singletonList ( UrlDownloader.ABORTED ), failures );
+            serving.interrupt ();
         }
     }
 }

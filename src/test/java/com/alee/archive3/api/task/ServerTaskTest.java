@@ -53,4 +53,37 @@ public class ServerTaskTest
             }
         }
     }
+
+    @Test
+    public void taskEnds ()
+    {
+        final ServerTaskStatus task = new ServerTaskStatus ( "owner" );
+        task.setState ( TaskState.RUNNING );
+        assertTrue ( task.timeInterval () >= 0 );
+        try
+        {
+            task.fail ( new IllegalStateException ( "broken" ) );
+            fail ();
+        }
+        catch ( final ServerTaskException e )
+        {
+            assertEquals ( TaskState.FAILED, task.getState () );
+            assertEquals ( "broken", task.getResult () );
+            assertEquals ( "broken", e.getCause ().getMessage () );
+        }
+        final ServerTaskStatus aborted = new ServerTaskStatus ( "owner" );
+        aborted.abort ( false );
+        assertEquals ( TaskState.FAILED, aborted.getState () );
+        aborted.setFinishTime ( aborted.getStartTime () + 7 );
+        assertEquals ( 7, aborted.timeInterval () );
+        try
+        {
+            aborted.abort ();
+            fail ();
+        }
+        catch ( final ServerTaskException e )
+        {
+            assertEquals ( aborted.getResult (), e.getMessage () );
+        }
+    }
 }

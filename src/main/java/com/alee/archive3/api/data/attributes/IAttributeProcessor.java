@@ -201,17 +201,16 @@ public interface IAttributeProcessor<T>
                 // side matches an empty string on the other.
                 if ( s == null || s.isEmpty () )
                 {
-                    if ( !values.contains ( null ) && !values.contains ( "" ) )
+                    if ( !values.remove ( null ) && !values.remove ( "" ) )
                     {
                         return false;
                     }
                 }
                 else
                 {
-                    // Membership is checked without counting, so ["a","a"] equals ["a","b"]
-                    // because both values of the first list are found in the second; order never
+                    // Each matched value is taken out, so values match one for one; order never
                     // matters.
-                    if ( !values.contains ( s ) )
+                    if ( !values.remove ( s ) )
                     {
                         return false;
                     }

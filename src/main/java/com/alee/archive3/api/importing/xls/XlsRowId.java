@@ -25,19 +25,17 @@ public final class XlsRowId implements Serializable {
     }
 
     /**
-     * The sheet and row conditions must both hold. For example, sheet 1 row 9 is not previous to
-     * sheet 2 row 3, because 9 is not less than 3.
+     * Rows are ordered by sheet, then row. For example, sheet 1 row 9 is previous to sheet 2 row 3.
      */
     public boolean isPrevious(XlsRowId rowId) {
-        return sheetNumber <= rowId.sheetNumber && rowNumber < rowId.rowNumber;
+        return sheetNumber < rowId.sheetNumber || sheetNumber == rowId.sheetNumber && rowNumber < rowId.rowNumber;
     }
 
     /**
-     * The mirror of isPrevious with both conditions required, so sheet 2 row 1 is not after sheet
-     * 1 row 5.
+     * The mirror of isPrevious, so sheet 2 row 1 is after sheet 1 row 5.
      */
     public boolean isAfter(XlsRowId rowId) {
-        return sheetNumber >= rowId.sheetNumber && rowNumber > rowId.rowNumber;
+        return sheetNumber > rowId.sheetNumber || sheetNumber == rowId.sheetNumber && rowNumber > rowId.rowNumber;
     }
 
     public boolean equals(Object o) {
