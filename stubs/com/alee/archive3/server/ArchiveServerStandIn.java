@@ -118,7 +118,8 @@ public class ArchiveServerStandIn implements AutoCloseable
         } );
         final HessianSkeleton skeleton = new HessianSkeleton ( implementation, api );
         server.createContext ( "/" + id, exchange -> {
-            callSeance.set ( cookieSeance ( exchange ) );
+            final String sent = cookieSeance ( exchange );
+            callSeance.set ( sent );
             final ByteArrayOutputStream reply = new ByteArrayOutputStream ();
             try ( InputStream in = exchange.getRequestBody () )
             {
@@ -129,8 +130,9 @@ public class ArchiveServerStandIn implements AutoCloseable
                 e.printStackTrace ();
                 throw new IOException ( e );
             }
+            // only a login changes the call's session, and then the new one goes out as a cookie
             final String opened = callSeance.get ();
-            if ( opened != null && seances.containsKey ( opened ) )
+            if ( opened != null && !opened.equals ( sent ) )
             {
                 exchange.getResponseHeaders ().add ( "Set-Cookie", SESSION_COOKIE + "=" + opened + "; Path=/" );
             }
