@@ -40,6 +40,7 @@ public class Archive3ServerConnector implements ServiceProvider
     {
         this.serverUrl = serverUrl.endsWith ( "/" ) ? serverUrl : serverUrl + "/";
         this.proxyFactory = new ServiceProxyFactory ( makeHttpClient () );
+        this.proxyFactory.setOverloadEnabled ( true );
     }
 
     /**
