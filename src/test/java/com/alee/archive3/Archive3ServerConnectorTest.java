@@ -7,6 +7,7 @@ import com.alee.archive3.api.system.performance.PerformanceLogger;
 import com.alee.archive3.api.system.performance.PerformanceSettings;
 import com.alee.archive3.api.ws.ManagementService;
 import com.alee.archive3.server.ArchiveServerStandIn;
+import com.caucho.hessian.client.HessianConnectionException;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -93,12 +94,37 @@ public class Archive3ServerConnectorTest
         try
         {
             final Archive3ServerConnector connector = new Archive3ServerConnector ( server.getUrl () );
-            assertNull ( connector.getBinaryService ( ManagementService.class, ManagementService.SERVICE_NAME ).getTask ( "any" ) );
+            connector.getBinaryService ( ManagementService.class, ManagementService.SERVICE_NAME ).getTask ( "any" );
+            fail ();
+        }
+        catch ( final AuthenticationException e )
+        {
+            // the caller gets the failure, not a null result
+            assertEquals ( 401, e.getErrorCode () );
             assertEquals ( 1, Handler.breaks );
         }
         finally
         {
             System.clearProperty ( DisconnectHandler.HANDLER_CLASS );
+        }
+    }
+
+    @Test ( timeout = 20000 )
+    public void errorAnswersReleaseTheirConnections ()
+    {
+        final ManagementService missing = new Archive3ServerConnector ( server.getUrl () ).getBinaryService ( ManagementService.class, "NoSuchService" );
+        // more calls than the client keeps connections to one server
+        for ( int i = 0; i < 5; i++ )
+        {
+            try
+            {
+                missing.getTask ( "any" );
+                fail ();
+            }
+            catch ( final HessianConnectionException e )
+            {
+                assertTrue ( e.getMessage (), e.getMessage ().startsWith ( "404" ) );
+            }
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.logging.Logger;
 
 public abstract class StreamWorker
 {
-    protected Throwable lastError = null;
+    protected volatile Throwable lastError = null;
 
     /**
      * Returns the pipe's source at once while a new thread runs process, so callers read output as

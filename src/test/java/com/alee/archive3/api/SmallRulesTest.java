@@ -21,6 +21,8 @@ import java.nio.ByteBuffer;
 import java.nio.channels.Channels;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.channels.WritableByteChannel;
+import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -37,6 +39,7 @@ public class SmallRulesTest
         final VersionNumber version = new VersionNumber ( "1.2.3" );
         assertEquals ( "1.2.3", version.toString () );
         assertEquals ( new VersionNumber ( 1, 2, 3 ), version );
+        assertEquals ( 1, new HashSet<> ( Arrays.asList ( new VersionNumber ( 1, 2, 3 ), version ) ).size () );
         assertTrue ( version.lessThan ( new VersionNumber ( "1.10.0" ) ) );
         assertTrue ( version.greaterThan ( new VersionNumber ( "1.2.2" ) ) );
         for ( final String wrong : new String[]{ "1.2", "1.x.3" } )

@@ -629,12 +629,12 @@ public abstract class ArchiveObject implements Serializable, Cloneable
         this.userLockDate = userLockDate;
     }
 
-    // Hash follows the id so it agrees with equals; an object without an id falls back to identity
-    // hash.
+    // Hash follows the id so it agrees with equals; all objects without an id are equal and share
+    // one hash.
     @Override
     public int hashCode ()
     {
-        return objectId == null ? super.hashCode () : objectId.hashCode ();
+        return objectId == null ? 0 : objectId.hashCode ();
     }
 
 
@@ -654,8 +654,7 @@ public abstract class ArchiveObject implements Serializable, Cloneable
         return oldVerticalIndex;
     }
 
-    // Two objects are equal when their ids match; when both ids are null they are always equal,
-    // while hashCode then differs by identity.
+    // Two objects are equal when their ids match; when both ids are null they are always equal.
     @Override
     public boolean equals ( Object _obj )
     {

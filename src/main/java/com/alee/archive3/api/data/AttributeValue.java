@@ -291,8 +291,8 @@ public class AttributeValue implements Serializable, Cloneable
         }
     }
 
-    // Equality is by id alone; two instances without an id are equal to each other here, while
-    // hashCode falls back to identity for them.
+    // Equality is by id alone; two instances without an id are equal to each other here, and
+    // hashCode gives them one hash.
     @Override
     public boolean equals(final Object object)
     {
@@ -314,7 +314,7 @@ public class AttributeValue implements Serializable, Cloneable
     {
         // The hash changes once an id is assigned, so an instance should not sit in a hash-based
         // collection across setId.
-        return this.id != null ? this.id.hashCode() : super.hashCode();
+        return this.id != null ? this.id.hashCode() : 0;
     }
 
     // Shallow copy that is given a new random id, so the clone is a separate row and is not equal

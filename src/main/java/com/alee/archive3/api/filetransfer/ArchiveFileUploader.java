@@ -30,7 +30,7 @@ import org.apache.http.impl.client.CloseableHttpClient;
  */
 public class ArchiveFileUploader extends AbstractServerTransport {
 
-    private CountingFileRequestEntity requestEntity;
+    private volatile CountingFileRequestEntity requestEntity;
 
     public ArchiveFileUploader(Archive3ServerConnector connector) {
         super(connector);

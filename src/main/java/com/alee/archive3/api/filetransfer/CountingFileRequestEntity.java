@@ -14,7 +14,7 @@ import org.apache.http.entity.InputStreamEntity;
 public class CountingFileRequestEntity extends HttpEntityWrapper {
 
     private final FileUploadListener listener;
-    private CountingOutputStream stream;
+    private volatile CountingOutputStream stream;
 
     public CountingFileRequestEntity(final InputStream inputStream, final long length, FileUploadListener listener)
             throws IOException {

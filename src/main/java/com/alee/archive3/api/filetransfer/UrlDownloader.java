@@ -105,6 +105,10 @@ public class UrlDownloader extends AbstractServerTransport {
                 }
             }
         }catch (IOException err) {
+            // The destination file is closed on every failure too.
+            if (fos != null) {
+                fos.close();
+            }
             // A read broken by an abort from another thread is reported as ABORTED.
             if (!noAbort) {
                 fireDownloadFailedEvent(ABORTED);

@@ -22,7 +22,7 @@ public class VerticalOrderManager {
     /**
      * Коэффициент для нормализации значения вертикальных индексов
      */
-    private static final double SCALE = 5.450147717014404e-184;
+    private static final double SCALE = MIN_VALUE;
 
     /**
      * Формирование значения вертикального индекса для нового узла между двумя соседними
@@ -112,7 +112,8 @@ public class VerticalOrderManager {
                 return Double.parseDouble(s);
             } catch (NumberFormatException ignored) {
                 // Any other string gets 1000 plus the sum of its bytes in the default charset.
-                // This is then scaled down to just above MIN_VALUE.
+                // This is then scaled down to just above MIN_VALUE, one MIN_VALUE per unit, so
+                // different sums keep different indexes.
                 for (byte aByte : s.getBytes()) {
                     res += aByte;
                 }

@@ -72,6 +72,11 @@ public class VersionNumber implements Serializable
         }
     }
 
+    public int hashCode ()
+    {
+        return Long.hashCode ( toNumericValue () );
+    }
+
     /**
      * Ordering goes through toNumericValue; a null argument throws NullPointerException.
      */

@@ -14,12 +14,16 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Random;
 
 import org.junit.After;
+import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -189,6 +193,56 @@ public class TransferTest
         catch ( final IOException e )
         {
             assertEquals ( Collections.singletonList ( UrlDownloader.FAILED ), failures );
+        }
+    }
+
+    @Test
+    public void brokenDownloadClosesTheFile () throws Exception
+    {
+        final Path handles = Paths.get ( "/proc/self/fd" );
+        Assume.assumeTrue ( Files.isDirectory ( handles ) );
+        try ( ServerSocket broken = new ServerSocket ( 0, 1, InetAddress.getLoopbackAddress () ) )
+        {
+            // promises a longer body than it sends, then hangs up
+            final Thread serving = new Thread ( () -> {
+                try ( Socket socket = broken.accept () )
+                {
+                    socket.getInputStream ().read ( new byte[ 8192 ] );
+                    socket.getOutputStream ().write ( "HTTP/1.1 200 OK\r\nContent-Length: 1000\r\n\r\nshort".getBytes ( "US-ASCII" ) );
+                }
+                catch ( final IOException e )
+                {
+                    // the test is over
+                }
+            } );
+            serving.start ();
+            final File target = folder.newFile ();
+            try
+            {
+                new UrlDownloader ( connector ).downloadFromUrl ( new URL ( "http://127.0.0.1:" + broken.getLocalPort () + "/file" ), target );
+                fail ();
+            }
+            catch ( final IOException e )
+            {
+                // the body broke off
+            }
+            try ( Stream<Path> open = Files.list ( handles ) )
+            {
+                assertFalse ( open.map ( TransferTest::openedFile ).anyMatch ( target.getCanonicalFile ().toPath ()::equals ) );
+            }
+        }
+    }
+
+    private static Path openedFile ( final Path handle )
+    {
+        try
+        {
+            return Files.readSymbolicLink ( handle );
+        }
+        catch ( final IOException e )
+        {
+            // the handle was closed meanwhile
+            return null;
         }
     }
 

@@ -209,7 +209,8 @@ public class SortTest
         }
         assertEquals ( 12.5, VerticalOrderManager.toNumericIndex ( "12.5" ), 0 );
         final double text = VerticalOrderManager.toNumericIndex ( "abc" );
-        assertTrue ( text >= VerticalOrderManager.MIN_VALUE && text < 1e-100 );
+        assertTrue ( text > VerticalOrderManager.MIN_VALUE && text < 1e-100 );
+        assertTrue ( text < VerticalOrderManager.toNumericIndex ( "abd" ) );
     }
 
     @Test

@@ -6,6 +6,7 @@ import com.alee.archive3.api.data.attributes.IAttributeProcessor;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * General inheritance attributes rules bean.
@@ -66,7 +67,8 @@ public class MasAttributeElement implements Serializable
     /**
      * This uses only the attribute's object id, the values compared through
      * IAttributeProcessor.equals, and the action. It throws NullPointerException when this
-     * element's attribute or action is null. hashCode is not overridden here.
+     * element's attribute or action is null. hashCode follows the attribute's object id and the
+     * action, as the values match in any order.
      */
     @Override
     public boolean equals ( final Object obj )
@@ -84,5 +86,11 @@ public class MasAttributeElement implements Serializable
         {
             return false;
         }
+    }
+
+    @Override
+    public int hashCode ()
+    {
+        return Objects.hash ( attribute.getObjectId (), action );
     }
 }

@@ -19,6 +19,7 @@ import org.apache.http.client.HttpClient;
 import org.apache.http.client.config.RequestConfig;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.ByteArrayEntity;
+import org.apache.http.util.EntityUtils;
 
 /**
  * A Hessian connection over Apache HttpClient. The request body is buffered in memory and sent as
@@ -103,7 +104,9 @@ public class ServiceConnection extends AbstractHessianConnection {
                 }
                 else {
                     // Every other status that is not 200 becomes a HessianConnectionException
-                    // carrying the code and reason phrase.
+                    // carrying the code and reason phrase; the unread answer is consumed first, so
+                    // its connection goes back to the pool.
+                    EntityUtils.consumeQuietly(response.getEntity());
                     throw new HessianConnectionException(statusCode + ": " + statusLine.getReasonPhrase());
                 }
             }

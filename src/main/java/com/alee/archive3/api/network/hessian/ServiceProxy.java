@@ -10,8 +10,8 @@ import java.lang.reflect.Method;
 import java.net.URL;
 
 /**
- * Hessian proxy that times every call and turns disconnect authentication errors into calls on the
- * handler.
+ * Hessian proxy that times every call and tells the handler of disconnect authentication errors
+ * before passing them on.
  */
 public class ServiceProxy extends HessianProxy {
 
@@ -29,11 +29,10 @@ public class ServiceProxy extends HessianProxy {
         try {
             o = super.invoke(proxy, method, args);
         } catch (AuthenticationException ex) {
-            // For 666 and 401 the exception is swallowed and the call returns null. A primitive
-            // return type would then fail when the proxy unboxes it.
+            // For 666 and 401 the handler is told first; the caller always gets the exception.
             if (ex.getErrorCode() == 666 || ex.getErrorCode() == 401) {
                 String hc = System.getProperty(DisconnectHandler.HANDLER_CLASS);
-                // With no handler class configured, a disconnect error is silently dropped.
+                // With no handler class configured, only the caller hears of a disconnect.
                 if (hc != null) {
                     try {
                         DisconnectHandler handler = (DisconnectHandler) Class.forName(hc).newInstance();
@@ -47,9 +46,8 @@ public class ServiceProxy extends HessianProxy {
                         e.printStackTrace();
                     }
                 }
-            } else {
-                throw ex;
             }
+            throw ex;
         } finally {
             // Logged in finally, so calls that fail are timed as well.
             unit.log(proxyType != null ? proxyType : getClass(), time, method.getName());

@@ -4,6 +4,7 @@ import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.logging.Level;
@@ -47,6 +48,8 @@ public class PerformanceLogger {
         output = new File(new File(settings.getFolder()).getAbsoluteFile(), "performance_" + new SimpleDateFormat("dd-MM-yyyy_HH-mm-ss").format(new Date()) + ".log");
         try {
             // Any failure here sets hasErrors, which silences write until init is called again.
+            // A stream left open by an earlier init is closed first.
+            closeLog();
             os = new DataOutputStream(new FileOutputStream(output));
         } catch (Throwable ex) {
             hasErrors = true;
@@ -74,7 +77,8 @@ public class PerformanceLogger {
         }
     }
 
-    private void analyseAndWrite(Class clazz, boolean serviceMethod, long executionTime, String methodName){
+    // Synchronized, as calls are timed on many threads and share the date format and the stream.
+    private synchronized void analyseAndWrite(Class clazz, boolean serviceMethod, long executionTime, String methodName){
         if (settings.isServiceOnly() && !serviceMethod){
             return;
         }
@@ -86,7 +90,7 @@ public class PerformanceLogger {
                 
         if (os != null) {
             try {
-                os.writeBytes(formattedOutput);
+                os.write(formattedOutput.getBytes(StandardCharsets.UTF_8));
             } catch (IOException ex) {
                 Logger.getLogger(PerformanceLogger.class.getName()).log(Level.SEVERE, ex.getMessage(), ex);
             }

@@ -130,5 +130,8 @@ public class AttributeTest
         assertEquals ( LinkType.ARCHIVE_OBJECT, archive.type () );
         assertEquals ( LinkType.EMAIL, new LinkObject ( "mailto:me@host|Me" ).type () );
         assertEquals ( LinkType.URL, new LinkObject ( "https://host|Site" ).type () );
+        final LinkObject plain = new LinkObject ( "https://host" );
+        assertEquals ( "https://host", plain.link () );
+        assertEquals ( "https://host", plain.name () );
     }
 }

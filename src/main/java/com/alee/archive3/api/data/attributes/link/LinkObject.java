@@ -46,9 +46,8 @@ public class LinkObject
 
         // Getting link and name parts of the value
         final int nameDivider = rawValue.indexOf ( LinkObject.NAME_DIVIDER );
-        // The value must contain the name divider; without one, indexOf gives -1 and substring
-        // throws.
-        this.link = rawValue.substring ( 0, nameDivider );
+        // Without the name divider the whole value is both the link and its name.
+        this.link = nameDivider < 0 ? rawValue : rawValue.substring ( 0, nameDivider );
         this.name = rawValue.substring ( nameDivider + 1 );
     }
 
