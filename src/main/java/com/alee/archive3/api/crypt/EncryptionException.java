@@ -1,20 +1,21 @@
 package com.alee.archive3.api.crypt;
 
 import com.alee.archive3.api.exceptions.ArchiveSystemError;
+import com.alee.archive3.api.exceptions.ErrorCodes;
 
 /**
- * Error code 1053 is shared by the default and message constructors.
+ * Error code AUTHENTICATION_EXCEPTION_WRONG_CRYPT_KEY is shared by the default and message constructors.
  */
 public class EncryptionException extends ArchiveSystemError
 {
     public EncryptionException()
     {
-        super( 1053, "Wrong crypt key" );
+        super( ErrorCodes.AUTHENTICATION_EXCEPTION_WRONG_CRYPT_KEY, "Wrong crypt key" );
     }
 
     public EncryptionException( String message )
     {
-        super( 1053, message );
+        super( ErrorCodes.AUTHENTICATION_EXCEPTION_WRONG_CRYPT_KEY, message );
     }
 
     /**

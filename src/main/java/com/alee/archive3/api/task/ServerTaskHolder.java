@@ -22,9 +22,8 @@ public class ServerTaskHolder {
                 Thread.yield();
             } catch (InterruptedException ex) {
                 // Interruption is swallowed, and the thread's interrupt flag is not restored.
-                ;
             }
-            ManagementService ms = provider.getBinaryService(ManagementService.class, "ManagementService");
+            ManagementService ms = provider.getBinaryService(ManagementService.class, ManagementService.SERVICE_NAME);
             state = ms.getTask(taskId);
             // Delay grows fivefold up to maxDelay: 10, 50, 250, 1000, 1000 ms with the defaults.
             delay = delay < maxDelay ? Math.min(delay * 5, maxDelay) : maxDelay;

@@ -14,6 +14,7 @@ import java.net.URI;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.config.RequestConfig;
@@ -78,11 +79,10 @@ public class ServiceConnection extends AbstractHessianConnection {
             response = httpClient.execute(request);
             StatusLine statusLine = response.getStatusLine();
             int statusCode = statusLine.getStatusCode();
-            if (statusCode != 200) {
-                // Status 666 matches DisconnectHandler.MANUAL_DISCONNECT_CODE. For this code and
-                // for 401 the handler is notified and no exception is thrown, so the caller goes
-                // on reading the response.
-                if (statusCode == 666) {
+            if (statusCode != HttpStatus.SC_OK) {
+                // For the manual disconnect code and for 401 the handler is notified and no
+                // exception is thrown, so the caller goes on reading the response.
+                if (statusCode == DisconnectHandler.MANUAL_DISCONNECT_CODE) {
                     try {
                         // The handler class comes from a system property. If it is unset or cannot
                         // be loaded, the Throwable catch below prints a trace and carries on.
@@ -93,7 +93,7 @@ public class ServiceConnection extends AbstractHessianConnection {
                         er.printStackTrace();
                     }
                 }
-                else if (statusCode == 401) {
+                else if (statusCode == HttpStatus.SC_UNAUTHORIZED) {
                     try {
                         String handlerClass = System.getProperty(DisconnectHandler.HANDLER_CLASS);
                         DisconnectHandler handler = (DisconnectHandler) Class.forName(handlerClass).newInstance();

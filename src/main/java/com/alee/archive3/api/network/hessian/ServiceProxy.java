@@ -9,6 +9,8 @@ import com.caucho.hessian.client.HessianProxyFactory;
 import java.lang.reflect.Method;
 import java.net.URL;
 
+import org.apache.http.HttpStatus;
+
 /**
  * Hessian proxy that times every call and tells the handler of disconnect authentication errors
  * before passing them on.
@@ -25,12 +27,12 @@ public class ServiceProxy extends HessianProxy {
 
     public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
         long time = System.currentTimeMillis();
-        Object o = null;
         try {
-            o = super.invoke(proxy, method, args);
+            return super.invoke(proxy, method, args);
         } catch (AuthenticationException ex) {
-            // For 666 and 401 the handler is told first; the caller always gets the exception.
-            if (ex.getErrorCode() == 666 || ex.getErrorCode() == 401) {
+            // For the manual disconnect code and 401 the handler is told first; the caller always
+            // gets the exception.
+            if (ex.getErrorCode() == DisconnectHandler.MANUAL_DISCONNECT_CODE || ex.getErrorCode() == HttpStatus.SC_UNAUTHORIZED) {
                 String hc = System.getProperty(DisconnectHandler.HANDLER_CLASS);
                 // With no handler class configured, only the caller hears of a disconnect.
                 if (hc != null) {
@@ -52,7 +54,6 @@ public class ServiceProxy extends HessianProxy {
             // Logged in finally, so calls that fail are timed as well.
             unit.log(proxyType != null ? proxyType : getClass(), time, method.getName());
         }
-        return o;
     }
 
 }

@@ -45,7 +45,7 @@ public class PerformanceLogger {
         // Name carries the init time to the second, so each init in a new second starts a separate
         // file, e.g. performance_05-03-2024_14-07-09.log.
         // The folder is made absolute first, so an empty one means the working directory.
-        output = new File(new File(settings.getFolder()).getAbsoluteFile(), "performance_" + new SimpleDateFormat("dd-MM-yyyy_HH-mm-ss").format(new Date()) + ".log");
+        output = new File(new File(settings.getFolder()).getAbsoluteFile(), LOG_FILE_NAME + "_" + new SimpleDateFormat("dd-MM-yyyy_HH-mm-ss").format(new Date()) + ".log");
         try {
             // Any failure here sets hasErrors, which silences write until init is called again.
             // A stream left open by an earlier init is closed first.
