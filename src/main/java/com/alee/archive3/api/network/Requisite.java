@@ -54,18 +54,15 @@ public class Requisite extends Properties {
     public boolean ifReader() {
         // The stored value is null when no instance method was called, and the comparison then
         // returns false.
-        SeanceType t = (SeanceType) get(CONNECTION_TYPE);
-        return t == SeanceType.READER;
+        return get(CONNECTION_TYPE) == SeanceType.READER;
     }
 
     public boolean ifEditor() {
-        SeanceType t = (SeanceType) get(CONNECTION_TYPE);
-        return t == SeanceType.EDITOR;
+        return get(CONNECTION_TYPE) == SeanceType.EDITOR;
     }
     
     public boolean ifDaemon() {
-        SeanceType t = (SeanceType) get(CONNECTION_TYPE);
-        return t == SeanceType.DAEMON;
+        return get(CONNECTION_TYPE) == SeanceType.DAEMON;
     }
 
     public String retrieveWebHost() {

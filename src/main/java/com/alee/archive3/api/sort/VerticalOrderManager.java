@@ -44,8 +44,7 @@ public class VerticalOrderManager {
 
         // With no upper bound it moves 1/10000 of the way to MAX_VALUE. Between neighbours it
         // takes the midpoint: for l=1 and u=2 the result is 1.5.
-        double idx = l + (u - l) / (upper == null ? EXPAND_RATIO : 2);
-        return idx;
+        return l + (u - l) / (upper == null ? EXPAND_RATIO : 2);
     }
 
     /**
@@ -91,9 +90,8 @@ public class VerticalOrderManager {
         double step = (u - l) / (count * EXPAND_RATIO);
         List<Double> res = new ArrayList<>(count);
         for (int i = 0; i < count; i++) {
-            double idx = l + step;
-            l = idx;
-            res.add(idx);
+            l += step;
+            res.add(l);
         }
 
         return res;
