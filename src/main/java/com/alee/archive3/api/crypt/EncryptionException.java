@@ -4,7 +4,8 @@ import com.alee.archive3.api.exceptions.ArchiveSystemError;
 import com.alee.archive3.api.exceptions.ErrorCodes;
 
 /**
- * Error code AUTHENTICATION_EXCEPTION_WRONG_CRYPT_KEY is shared by the default and message constructors.
+ * Error code AUTHENTICATION_EXCEPTION_WRONG_CRYPT_KEY is shared by the default and message
+ * constructors.
  */
 public class EncryptionException extends ArchiveSystemError
 {
